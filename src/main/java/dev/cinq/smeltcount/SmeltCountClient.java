@@ -76,8 +76,8 @@ public final class SmeltCountClient implements ClientModInitializer {
         });
     }
 
-    private static double defaultValue(String fuelTag) {
-        JsonElement value = DEFAULTS.get(fuelTag);
+    private static double defaultValue(String identifier) {
+        JsonElement value = DEFAULTS.get(identifier);
         // An absent key yields NaN. A present value that is not a number makes getAsDouble throw.
         return value == null ? Double.NaN : value.getAsDouble();
     }
